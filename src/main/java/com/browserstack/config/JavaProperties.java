@@ -39,7 +39,6 @@ public class JavaProperties {
                 commandLine.add(runtimeMXBean.getClassPath());
             }
             commandLine.addAll(runtimeMXBean.getInputArguments());
-            String classToRun = "";
             if (runtimeMXBean.getSystemProperties().get("sun.java.command") != null) {
                 // Splits on single spaces, so an argument containing a space becomes several
                 // parts. Any part containing ".jar" gets "-jar" before it: "app.jar --x" gives
@@ -52,7 +51,7 @@ public class JavaProperties {
                 }
             } else {
                 // Without sun.java.command, an empty string is appended as the final element.
-                commandLine.add(classToRun);
+                commandLine.add("");
             }
         } else {
             commandLine = null;
